@@ -7,6 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SportsTest
@@ -29,5 +30,39 @@ public class SportsTest
   public void opensOnTheHomePage()
   {
     assertPage("Today", "Scores and fixtures of the day.", "", false, true, true);
+  }
+
+  @Test
+  public void tabsShowTheirPages()
+  {
+    sports.InfoButton.performClick();
+    assertPage("Info", "Rules, teams and players.", "info", true, false, true);
+    sports.NewsButton.performClick();
+    assertPage("News", "The latest sports news.", "news", true, true, false);
+    sports.HomeButton.performClick();
+    assertPage("Today", "Scores and fixtures of the day.", "", false, true, true);
+  }
+
+  @Test
+  public void homeClosesTheScreen()
+  {
+    sports.HOME.performClick();
+    assertTrue(sports.isFinishing());
+  }
+
+  @Test
+  public void exitClosesTheApplication()
+  {
+    sports.EXIT.performClick();
+    assertTrue(sports.isFinishing());
+  }
+
+  @Test
+  public void aFailingHandlerIsReportedAndAStrangerIsNotHandled()
+  {
+    sports.Heading = null;
+    sports.InfoButton.performClick();
+    assertNotNull(ShadowToast.getTextOfLatestToast());
+    assertFalse(sports.dispatchEvent(sports.InfoButton, "HOME", "Click", new Object[0]));
   }
 }
