@@ -59,10 +59,11 @@ public class SportsTest
 
   @Test
   public void aFailingHandlerIsReportedAndAStrangerIsNotHandled()
+    throws Throwable
   {
     sports.Heading = null;
     sports.InfoButton.performClick();
     assertNotNull(ShadowToast.getTextOfLatestToast());
-    assertFalse(sports.dispatchEvent(sports.InfoButton, "HOME", "Click", new Object[0]));
+    assertEquals(false, new gnu.expr.ModuleMethod(Sports.frame, 13, null, 4).applyN(sports.InfoButton, "HOME", "Click", new Object[0]));
   }
 }
